@@ -1,0 +1,38 @@
+package me.lansabex.bed;
+
+import org.bukkit.Bukkit;
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.player.PlayerBedEnterEvent;
+
+public class Events implements Listener {
+    private main pl;
+    public Events(main pl){
+        this.pl = pl;
+        pl.getServer().getPluginManager().registerEvents(this, pl);
+    }
+    @EventHandler
+    public void onJoin(PlayerBedEnterEvent e){
+        Player p = e.getPlayer();
+        if(!pl.OnlyOne){
+            Integer i = 0;
+            for(Player op : Bukkit.getOnlinePlayers()){
+                if(op.getWorld().getName().equals(p.getWorld().getName())){
+                    if(op.isSleeping()){
+                        i++;
+                    }
+                }
+            }
+            // percentage of all online players that are sleeping in this world
+            float onePercent = 100.0f / Bukkit.getOnlinePlayers().size();
+            if(onePercent * i >= pl.onPlayer){
+                p.getWorld().setTime(0);
+                Bukkit.broadcastMessage(pl.message);
+            }
+        }else{
+            p.getWorld().setTime(0);
+            Bukkit.broadcastMessage(pl.message);
+        }
+    }
+}
