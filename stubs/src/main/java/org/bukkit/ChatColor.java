@@ -1,0 +1,10 @@
+// Stand-in for Bukkit's ChatColor.
+package org.bukkit;
+
+public enum ChatColor {
+	GREEN, GRAY, DARK_GRAY, DARK_AQUA, BOLD, ITALIC, STRIKETHROUGH, RESET;
+
+	public String toString() {
+		return "\u00A7" + "a783lomr".charAt(ordinal());
+	}
+}

@@ -1,0 +1,19 @@
+// Stand-in for Bukkit's World.
+package org.bukkit;
+
+public class World {
+
+	String name;
+
+	public World(String name) {
+		this.name = name;
+	}
+
+	public String getName() {
+		return name;
+	}
+
+	public void setTime(long time) {
+		System.out.println(name + " time " + time);
+	}
+}
