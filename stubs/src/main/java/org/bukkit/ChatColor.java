@@ -5,6 +5,6 @@ public enum ChatColor {
 	GREEN, GRAY, DARK_GRAY, DARK_AQUA, BOLD, ITALIC, STRIKETHROUGH, RESET;
 
 	public String toString() {
-		return "\u00A7" + "a783lomr".charAt(ordinal());
+		return "§" + "a783lomr".charAt(ordinal());
 	}
 }

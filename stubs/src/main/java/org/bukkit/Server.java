@@ -2,7 +2,6 @@
 package org.bukkit;
 
 import java.io.File;
-import java.net.*;
 import java.util.*;
 
 import org.bukkit.command.Command;
@@ -21,13 +20,12 @@ public class Server {
 	}
 
 	public static void main(String[] args) throws Exception {
-		URLClassLoader loader = new URLClassLoader(new URL[] {new File(args[0]).toURI().toURL()}, Server.class.getClassLoader());
-		Map<String, Object> yml = new Yaml().load(loader.findResource("plugin.yml").openStream());
+		Map<String, Object> yml = new Yaml().load(Server.class.getResourceAsStream("/plugin.yml"));
 		Map<String, World> worlds = new HashMap<String, World>();
 		JavaPlugin.server = new Server();
 		JavaPlugin.folder = new File("plugins", (String) yml.get("name"));
 		Bukkit.players.clear();
-		JavaPlugin pl = (JavaPlugin) loader.loadClass((String) yml.get("main")).getDeclaredConstructor().newInstance();
+		JavaPlugin pl = (JavaPlugin) Class.forName((String) yml.get("main")).getDeclaredConstructor().newInstance();
 		pl.onEnable();
 		Scanner in = new Scanner(System.in);
 		while(in.hasNextLine()) {
@@ -38,8 +36,10 @@ public class Server {
 				Bukkit.players.put(w[1], new Player(w[1], worlds.computeIfAbsent(w[2], World::new)));
 			else if(w[0].equals("bed")) {
 				Player p = Bukkit.players.get(w[1]);
-				JavaPlugin.server.pluginManager.callEvent(new PlayerBedEnterEvent(p));
-				p.sleeping = true;
+				PlayerBedEnterEvent e = new PlayerBedEnterEvent(p);
+				e.cancelled = p.getWorld().time < 12542;
+				JavaPlugin.server.pluginManager.callEvent(e);
+				p.sleeping = !e.cancelled;
 			}else if(w[0].endsWith(":") && ((Map<?, ?>) yml.get("commands")).containsKey(w[1]))
 				pl.onCommand(Bukkit.players.get(w[0].replace(":", "")), new Command(w[1]), w[1], Arrays.copyOfRange(w, 2, w.length));
 		}

@@ -4,6 +4,7 @@ package org.bukkit;
 public class World {
 
 	String name;
+	long time = 18000;
 
 	public World(String name) {
 		this.name = name;
@@ -14,6 +15,7 @@ public class World {
 	}
 
 	public void setTime(long time) {
+		this.time = time;
 		System.out.println(name + " time " + time);
 	}
 }

@@ -16,7 +16,7 @@ public class Events implements Listener{
 		pl.getServer().getPluginManager().registerEvents(this, pl);
 	}
 
-	@EventHandler
+	@EventHandler(ignoreCancelled = true)
 	public void onJoin(PlayerBedEnterEvent e) {
 
 		Player p = e.getPlayer();
@@ -25,7 +25,7 @@ public class Events implements Listener{
 			Integer i = 0;
 			for(Player op : Bukkit.getOnlinePlayers()) {
 				if(op.getWorld().getName().equals(p.getWorld().getName()))
-					if(op.isSleeping())
+					if(op == p || op.isSleeping())
 						i++;
 			}
 

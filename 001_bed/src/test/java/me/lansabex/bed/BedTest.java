@@ -16,23 +16,21 @@ public class BedTest {
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		System.setIn(new ByteArrayInputStream(lines.getBytes()));
 		System.setOut(new PrintStream(out, true, "UTF-8"));
-		Server.main(new String[] {"target/classes"});
+		Server.main(null);
 		return out.toString("UTF-8");
 	}
 
 	@Test
 	public void defaultsOneSleeperPanelAndBanners() throws Exception {
 		conf.delete();
-		String out = run("join Steve world\njoin Alex nether\nbed Steve\nAlex: bed\nstop\n");
+		assertTrue(run("join Steve world\nbed Steve\njoin Alex world\nbed Alex\nAlex: bed\nstop\n").matches("(?s).*Enabled.*\nworld time 0\n\\[to Steve] §aGood morning :D\n\\[to Alex] §7.*Dev §8• §7Redwick\n.*Disabled.*"));
 		assertEquals("OnlyOneMustSleep: true\nElsePercentOfPlayers: 50\nSetDayMessage: '&aGood morning :D'\n", Files.readString(conf.toPath()));
-		assertTrue(out.matches("(?s).*Enabled.*\nworld time 0\n\\[to Steve] §aGood morning :D\n\\[to Alex] §aGood.*Dev §8• §7Redwick\n.*Disabled.*"));
 	}
 
 	@Test
 	public void shareOfSleepersInTheWorld() throws Exception {
 		conf.getParentFile().mkdirs();
-		Files.writeString(conf.toPath(), "OnlyOneMustSleep: false\nElsePercentOfPlayers: 25\nSetDayMessage: '&eDay'\n");
-		String out = run("join A world\njoin B world\njoin C world\njoin D nether\nbed D\nbed A\nbed B\n");
-		assertTrue(out.contains("[=]\nworld time 0\n[to A] §eDay\n[to B] §eDay\n[to C] §eDay\n[to D] §eDay\n\n[=]"));
+		Files.writeString(conf.toPath(), "OnlyOneMustSleep: false\nElsePercentOfPlayers: 40\nSetDayMessage: '&eDay'\n");
+		assertTrue(run("join A world\njoin B world\njoin C world\njoin D nether\nbed D\nbed A\njoin E nether\nbed B\n").matches("(?s).*]\nworld time 0\n.*\\[to E] §eDay\n\n.*"));
 	}
 }

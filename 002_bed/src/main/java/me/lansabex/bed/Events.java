@@ -12,14 +12,14 @@ public class Events implements Listener {
         this.pl = pl;
         pl.getServer().getPluginManager().registerEvents(this, pl);
     }
-    @EventHandler
+    @EventHandler(ignoreCancelled = true)
     public void onJoin(PlayerBedEnterEvent e){
         Player p = e.getPlayer();
         if(!pl.OnlyOne){
             Integer i = 0;
             for(Player op : Bukkit.getOnlinePlayers()){
                 if(op.getWorld().getName().equals(p.getWorld().getName())){
-                    if(op.isSleeping()){
+                    if(op == p || op.isSleeping()){
                         i++;
                     }
                 }

@@ -4,8 +4,8 @@ package org.bukkit.plugin;
 import java.lang.reflect.Method;
 import java.util.*;
 
-import org.bukkit.event.EventHandler;
-import org.bukkit.event.Listener;
+import org.bukkit.event.*;
+import org.bukkit.event.player.PlayerBedEnterEvent;
 
 public class PluginManager {
 
@@ -15,10 +15,10 @@ public class PluginManager {
 		listeners.add(listener);
 	}
 
-	public void callEvent(Object event) throws Exception {
+	public void callEvent(PlayerBedEnterEvent event) throws Exception {
 		for(Listener l : listeners)
 			for(Method m : l.getClass().getMethods())
-				if(m.isAnnotationPresent(EventHandler.class) && m.getParameterTypes()[0].isInstance(event))
+				if(m.isAnnotationPresent(EventHandler.class) && !(event.cancelled && m.getAnnotation(EventHandler.class).ignoreCancelled()))
 					m.invoke(l, event);
 	}
 }

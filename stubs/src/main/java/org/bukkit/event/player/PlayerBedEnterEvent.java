@@ -6,6 +6,7 @@ import org.bukkit.entity.Player;
 public class PlayerBedEnterEvent {
 
 	Player player;
+	public boolean cancelled;
 
 	public PlayerBedEnterEvent(Player player) {
 		this.player = player;
