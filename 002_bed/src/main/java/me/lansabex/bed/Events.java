@@ -13,7 +13,7 @@ public class Events implements Listener {
         pl.getServer().getPluginManager().registerEvents(this, pl);
     }
     @EventHandler(ignoreCancelled = true)
-    public void onJoin(PlayerBedEnterEvent e){
+    public void onBedEnter(PlayerBedEnterEvent e){
         Player p = e.getPlayer();
         if(!pl.OnlyOne){
             Integer i = 0;
@@ -26,7 +26,7 @@ public class Events implements Listener {
             }
             // percentage of all online players that are sleeping in this world
             float onePercent = 100.0f / Bukkit.getOnlinePlayers().size();
-            if(onePercent * i >= pl.onPlayer){
+            if(onePercent * i >= pl.percent){
                 p.getWorld().setTime(0);
                 Bukkit.broadcastMessage(pl.message);
             }

@@ -17,7 +17,7 @@ public class Events implements Listener{
 	}
 
 	@EventHandler(ignoreCancelled = true)
-	public void onJoin(PlayerBedEnterEvent e) {
+	public void onBedEnter(PlayerBedEnterEvent e) {
 
 		Player p = e.getPlayer();
 
@@ -30,7 +30,7 @@ public class Events implements Listener{
 			}
 
 			// share of all online players sleeping in this world, in percent
-			if((100f / Bukkit.getOnlinePlayers().size()) * i >= pl.onPlayer) {
+			if((100f / Bukkit.getOnlinePlayers().size()) * i >= pl.percent) {
 				p.getWorld().setTime(0);
 				Bukkit.broadcastMessage(pl.message);
 			}

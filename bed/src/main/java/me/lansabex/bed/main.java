@@ -18,7 +18,7 @@ public class main extends JavaPlugin implements Listener {
 	Events e;
 	Map<String, Object> mf = new HashMap<String, Object>();
 	Boolean OnlyOne = true;
-	Integer onPlayer = 50;
+	Integer percent = 50;
 	String message = ChatColor.GREEN+"Good morning :D";
 	
 	File confFile = new File(getDataFolder().getPath(), "config.yml");
@@ -38,7 +38,7 @@ public class main extends JavaPlugin implements Listener {
 			}
 		}
 		OnlyOne = conf.getBoolean("OnlyOneMustSleep");
-		onPlayer = conf.getInt("ElsePercentOfPlayers");
+		percent = conf.getInt("ElsePercentOfPlayers");
 		message = conf.getString("SetDayMessage").replace('&', (char) 0x00A7);
 		
 		System.out.println("\n"
